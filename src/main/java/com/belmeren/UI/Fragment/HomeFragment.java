@@ -69,7 +69,7 @@ public class HomeFragment extends Fragment implements NewsAdapter.NewsInterface 
                 Bundle bundle = new Bundle();
                 // The bell opens the news category page in the in-app web view, passing "url" and
                 // "title" as navigation arguments.
-                bundle.putString("url","https://community-site.example/category/news");
+                bundle.putString("url","https://community.example/category/news");
                 bundle.putString("title",getString(R.string.menu_news));
                 HomeActivity.navController.navigate(R.id.nav_webview,bundle);
             }

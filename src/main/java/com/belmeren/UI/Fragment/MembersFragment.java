@@ -220,7 +220,7 @@ public class MembersFragment extends Fragment implements MembersAdapter.MemberIn
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                             searchReqeust = new SearchReqeust();
-                            if(position > 0)
+                            if(!fragmentMembersBinding.category.getText().toString().equals(response.body().get(1).get(0)))
                                 searchReqeust.setCategory(fragmentMembersBinding.category.getText().toString());
                             else
                                 searchReqeust.setCategory("");

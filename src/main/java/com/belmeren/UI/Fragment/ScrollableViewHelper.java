@@ -56,7 +56,7 @@ public class ScrollableViewHelper {
                     return recyclerView.getChildLayoutPosition(top) * layoutManager.getDecoratedMeasuredHeight(top) - layoutManager.getDecoratedTop(top);
                 } else {
                     View bottom = recyclerView.getChildAt(recyclerView.getChildCount() - 1);
-                    return (recyclerView.getAdapter().getItemCount() - 1) * layoutManager.getDecoratedMeasuredHeight(bottom) + layoutManager.getDecoratedBottom(bottom) - recyclerView.getBottom();
+                    return (recyclerView.getAdapter().getItemCount() - recyclerView.getChildLayoutPosition(bottom) - 1) * layoutManager.getDecoratedMeasuredHeight(bottom) + layoutManager.getDecoratedBottom(bottom) - recyclerView.getBottom();
                 }
             }
         }
