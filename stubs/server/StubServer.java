@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the two servers the app talks to, which can't be had here: the members API
+ * (/search_details_mobile.php, /search_ondriyam_category.php) and the WordPress posts endpoint
+ * (/wp-json/wp/v2/posts). It answers from stubs/data.json, filtering for real, on a free loopback
+ * port, and points the app's settings "members.api" and "wordpress.api" at itself.
+ */
 package server;
 
 import com.google.gson.Gson;
@@ -20,12 +26,6 @@ import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the two servers the app talks to, which can't be had here: the members API
- * (/search_details_mobile.php, /search_ondriyam_category.php) and the WordPress posts endpoint
- * (/wp-json/wp/v2/posts). It answers from stubs/data.json, filtering for real, on a free loopback
- * port, and points the app's settings "members.api" and "wordpress.api" at itself.
- */
 public class StubServer {
 
     private static HttpServer server;
@@ -51,10 +51,10 @@ public class StubServer {
      *  category = occupation, members = part of the English or Tamil name. */
     private static void searchDetails(HttpExchange exchange) throws IOException {
         Map<String, String> form = params(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        String name = form.getOrDefault("members", "").toLowerCase();
         JsonArray found = new JsonArray();
         for (JsonElement element : data.getAsJsonArray("members")) {
             JsonObject member = element.getAsJsonObject();
-            String name = form.getOrDefault("members", "").toLowerCase();
             if (matches(form.get("ondriyam"), member, "nagaram") && matches(form.get("village"), member, "native")
                     && matches(form.get("category"), member, "occupation")
                     && (member.get("namee").getAsString().toLowerCase().contains(name)
