@@ -51,10 +51,15 @@ public class HomeTest extends AppTest {
     public void laterVisitShowsTheCacheWithoutRequest() throws Exception {
         activity.getSharedPreferences("News", Context.MODE_PRIVATE).edit().putString("NewsData",
                 "[{\"yoast_head_json\":{\"title\":\"Cached post\",\"author\":\"Ann\","
-                        + "\"article_published_time\":\"2025-12-24T08:00:00+0530\",\"og_image\":[{\"url\":\"x\"}]}}]").commit();
+                        + "\"article_published_time\":\"2025-12-24T08:00:00+0530\",\"og_image\":[{\"url\":\"x\"}]}},"
+                        + "{\"yoast_head_json\":{\"title\":\"Undated post\",\"author\":\"Bo\",\"article_published_time\":\"soon\"}}]")
+                .commit();
         drawer(R.id.nav_home);
         waitForText("Cached post");
         assertTrue(texts(screen()).contains("By Ann, December 24,2025"));
+        // a date that does not parse leaves that row with its title alone
+        assertTrue(texts(screen()).contains("Undated post"));
+        assertFalse(texts(screen()).toString().contains("By Bo"));
         assertFalse(texts(screen()).contains("Annual general meeting on March 8"));
     }
 

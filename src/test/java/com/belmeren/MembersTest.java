@@ -43,6 +43,9 @@ public class MembersTest extends AppTest {
         expectMembers("Arun Kumar", "Meena Devi", "Senthil Nathan");
         assertTrue(texts(screen()).contains("Perambalur"));
         assertTrue(texts(screen()).contains("அருண் குமார்"));
+        // a role shows under the name; an empty role hides its line
+        assertTrue(texts(screen()).contains("President"));
+        assertEquals(View.GONE, ((View) waitForText("Meena Devi").getParent()).findViewById(R.id.roleTxt).getVisibility());
     }
 
     @Test
@@ -116,6 +119,12 @@ public class MembersTest extends AppTest {
         // "All" lifts the category filter
         pick(category, 0);
         expectMembers("Arun Kumar", "Meena Devi", "Senthil Nathan");
+        // no match clears the list and shows noSearch
+        pick(ondriyam, 2);
+        expectMembers("Vijaya Rani");
+        pick(category, 2);
+        expectMembers();
+        assertEquals(View.VISIBLE, screen().findViewById(R.id.noSearch).getVisibility());
     }
 
     /** Picks a dropdown entry as the dropdown's own item click does. */
