@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -31,7 +32,10 @@ public class HomeTest extends AppTest {
         assertEquals(11, navigationView.getMenu().size());
         assertEquals("Perambalur", navigationView.getMenu().findItem(R.id.nav_pblr).getTitle().toString());
         assertNotNull(navigationView.getHeaderView(0).findViewById(R.id.imageView));
-        assertNotNull(activity.findViewById(R.id.fab));
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        waitFor(() -> toolbar.getMenu().findItem(R.id.action_settings) != null);
+        activity.findViewById(R.id.fab).performClick();
+        waitFor(() -> find(activity.getWindow().getDecorView(), "Replace with your own action") != null);
     }
 
     @Test
