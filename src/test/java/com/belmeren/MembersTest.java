@@ -123,8 +123,8 @@ public class MembersTest extends AppTest {
         pick(ondriyam, 2);
         expectMembers("Vijaya Rani");
         pick(category, 2);
+        waitFor(() -> screen().findViewById(R.id.noSearch).getVisibility() == View.VISIBLE);
         expectMembers();
-        assertEquals(View.VISIBLE, screen().findViewById(R.id.noSearch).getVisibility());
     }
 
     /** Picks a dropdown entry as the dropdown's own item click does. */
