@@ -83,6 +83,20 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void errorStatusIsNotCachedSoALaterVisitFetches() {
+        waitForText("Annual general meeting on March 8");
+        System.setProperty("wordpress.api", System.getProperty("wordpress.api") + "missing/");
+        try {
+            activity.getSharedPreferences("News", Context.MODE_PRIVATE).edit().clear().commit();
+            drawer(R.id.nav_home);
+            waitFor(() -> screen().findViewById(R.id.shimmerLayout).getVisibility() == View.GONE);
+            assertFalse(activity.getSharedPreferences("News", Context.MODE_PRIVATE).contains("NewsData"));
+        } finally {
+            System.clearProperty("wordpress.api");
+        }
+    }
+
+    @Test
     public void drawerButtonOpensDrawer() {
         screen().findViewById(R.id.drawerButton).performClick();
         DrawerLayout drawerLayout = activity.findViewById(R.id.drawer_layout);

@@ -7,6 +7,9 @@ import android.widget.EditText;
 
 import org.junit.Test;
 
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
@@ -66,6 +69,9 @@ public class MembersTest extends AppTest {
         waitForText("Lakshmi Priya");
         assertEquals(R.id.nav_member_list, destination());
         expectMembers("Lakshmi Priya", "Karthik Raja");
+        // Back passes the empty village list and returns to the ondriyams
+        screen().findViewById(R.id.backButtonPanel).performClick();
+        waitForText("Perambalur District");
     }
 
     @Test
@@ -125,6 +131,29 @@ public class MembersTest extends AppTest {
         pick(category, 2);
         waitFor(() -> screen().findViewById(R.id.noSearch).getVisibility() == View.VISIBLE);
         expectMembers();
+        // the search box filters this search's result, not the last one that had members
+        ((EditText) screen().findViewById(R.id.searchView)).setText("vi");
+        expectMembers();
+    }
+
+    @Test
+    public void leavingAdvancedSearchBeforeItsDropdownsLoadDoesNotCrash() throws Exception {
+        try (ServerSocket slowServer = new ServerSocket(0)) {
+            System.setProperty("members.api", "http://127.0.0.1:" + slowServer.getLocalPort() + "/");
+            drawer(R.id.nav_advSearch);
+            View progressBar = screen().findViewById(R.id.progressBar);
+            activity.onBackPressed();
+            waitFor(() -> destination() == R.id.nav_home);
+            // the dropdowns' answer comes only now, to the screen that was left
+            try (Socket request = slowServer.accept()) {
+                String body = "[[\"Alathur\"],[\"All\"]]";
+                request.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Length: " + body.length() + "\r\n\r\n" + body)
+                        .getBytes(StandardCharsets.UTF_8));
+                waitFor(() -> progressBar.getVisibility() == View.GONE);
+            }
+        } finally {
+            System.clearProperty("members.api");
+        }
     }
 
     /** Picks a dropdown entry as the dropdown's own item click does. */

@@ -139,11 +139,11 @@ public class HomeActivity extends AppCompatActivity {
                     bundle.putString("url", "https://community.example/contact");
                     bundle.putString("title",getString(R.string.menu_contact));
                     navController.navigate(R.id.nav_webview, bundle);
+                } else {
+                    // Items that no branch matches go to their own destination.
+                    NavigationUI.onNavDestinationSelected(item, navController);
                 }
 
-                // Runs for every item after any explicit navigate above, including items that no
-                // branch matches.
-                NavigationUI.onNavDestinationSelected(item, navController);
                 drawer.closeDrawer(GravityCompat.START);
                 // Returning true marks the item as handled, so it is shown as selected.
                 return true;

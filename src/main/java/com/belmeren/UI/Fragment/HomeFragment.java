@@ -109,7 +109,7 @@ public class HomeFragment extends Fragment implements NewsAdapter.NewsInterface 
         call.enqueue(new Callback<List<NewsResponse>>() {
             @Override
             public void onResponse(Call<List<NewsResponse>> call, Response<List<NewsResponse>> response) {
-                if(response!=null)
+                if(response!=null && response.body()!=null)
                 {
                     newsResponse = response.body();
                     fragmentHomeBinding.recyclerView.setHasFixedSize(true);
@@ -126,7 +126,7 @@ public class HomeFragment extends Fragment implements NewsAdapter.NewsInterface 
                     editor.commit();
                 }
 
-                // The shimmer is replaced by the list whether or not a response came back.
+                // The shimmer is replaced by the list whether or not a list came back.
                 fragmentHomeBinding.shimmerLayout.stopShimmer();
                 fragmentHomeBinding.shimmerLayout.setVisibility(View.GONE);
                 fragmentHomeBinding.scrollBack.setBackgroundResource(R.drawable.card_back);

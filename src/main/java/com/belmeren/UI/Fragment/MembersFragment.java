@@ -119,9 +119,10 @@ public class MembersFragment extends Fragment implements MembersAdapter.MemberIn
     public void getMemberList() {
         fragmentMembersBinding.progressBar.setVisibility(View.VISIBLE);
         fragmentMembersBinding.noSearch.setVisibility(View.GONE);
-        // The old list is cleared first so previous results are not shown while the new query
-        // runs.
+        // The old list is cleared first so previous results are not shown, or filtered, while
+        // the new query runs or after it finds nothing.
         fragmentMembersBinding.recyclerView.setAdapter(null);
+        searchResponses = new ArrayList<>();
 
         Call<List<SearchResponse>> call = apiInterface.getSearchDetails(searchReqeust.getCategory(),searchReqeust.getMembers(), searchReqeust.getOndriyam(),village);
         call.enqueue(new Callback<List<SearchResponse>>() {
@@ -129,8 +130,7 @@ public class MembersFragment extends Fragment implements MembersAdapter.MemberIn
             public void onResponse(Call<List<SearchResponse>> call, Response<List<SearchResponse>> response) {
                 if(response!=null && response.body()!=null)
                 {
-                    // searchResponses is replaced only by a non-empty result. An empty result
-                    // keeps the previous contents and only shows noSearch.
+                    // An empty result leaves searchResponses empty and shows noSearch.
                     if(response.body().size() > 0) {
                         searchResponses = response.body();
 
@@ -152,6 +152,7 @@ public class MembersFragment extends Fragment implements MembersAdapter.MemberIn
             public void onFailure(Call<List<SearchResponse>> call, Throwable t) {
                 call.cancel();
 
+                fragmentMembersBinding.noSearch.setVisibility(View.VISIBLE);
                 fragmentMembersBinding.progressBar.setVisibility(View.GONE);
             }
         });
@@ -211,7 +212,8 @@ public class MembersFragment extends Fragment implements MembersAdapter.MemberIn
         call.enqueue(new Callback<List<List<String>>>() {
             @Override
             public void onResponse(Call<List<List<String>>> call, Response<List<List<String>>> response) {
-                if(response!=null && response.body()!=null && response.body().size() > 0)
+                // getActivity() is null once the user has left this screen.
+                if(getActivity()!=null && response!=null && response.body()!=null && response.body().size() > 0)
                 {
                     List<String> OnList = response.body().get(0);
                     ArrayAdapter ondriyamNagaramAdaptor = new ArrayAdapter(getActivity(), R.layout.drop_down_item, OnList);

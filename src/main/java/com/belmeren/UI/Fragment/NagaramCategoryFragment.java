@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavOptions;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
@@ -103,7 +104,8 @@ public class NagaramCategoryFragment extends Fragment {
                         fragmentNagaramCategoryBinding.recyclerView.setAdapter(adapter);
                     }
                     else {
-                        // No villages under this nagaram: go straight to its member list
+                        // No villages under this nagaram: go straight to its member list, in
+                        // place of this empty one, so Back returns to the nagarams
                         if(str.equals("village")){
                             // Builds the same JSON request MembersFragment reads from "request",
                             // with every filter blank except ondriyam set to this nagaram. An
@@ -117,7 +119,7 @@ public class NagaramCategoryFragment extends Fragment {
                             Bundle bundle = new Bundle();
                             bundle.putString("request",new Gson().toJson(searchReqeust));
                             bundle.putString("title","Members");
-                            HomeActivity.navController.navigate(R.id.nav_member_list,bundle);
+                            HomeActivity.navController.navigate(R.id.nav_member_list,bundle,new NavOptions.Builder().setPopUpTo(R.id.nav_nagaram_cat_list,true).build());
                         }
                     }
                 }
