@@ -45,7 +45,7 @@ public class HomeFragment extends Fragment implements NewsAdapter.NewsInterface 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        fragmentHomeBinding = FragmentHomeBinding.inflate((getLayoutInflater()));
+        fragmentHomeBinding = FragmentHomeBinding.inflate(getLayoutInflater());
 
         fragmentHomeBinding.scrollBack.setBackgroundResource(R.drawable.card_back_white);
         fragmentHomeBinding.shimmerLayout.startShimmer();

@@ -48,7 +48,7 @@ public class MembersFragment extends Fragment implements MembersAdapter.MemberIn
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        fragmentMembersBinding = FragmentMembersBinding.inflate((getLayoutInflater()));
+        fragmentMembersBinding = FragmentMembersBinding.inflate(getLayoutInflater());
 
         apiInterface = APIClient.getClient().create(APIInterface.class);
         memberInterface = this;
@@ -164,7 +164,7 @@ public class MembersFragment extends Fragment implements MembersAdapter.MemberIn
      */
     private void filter(String text)
     {
-        java.util.List<SearchResponse> filteredList = new ArrayList<>();
+        List<SearchResponse> filteredList = new ArrayList<>();
 
         for (SearchResponse item : searchResponses) {
             if (item.getName().toLowerCase().contains(text.toLowerCase()) || item.getNameTamil().toLowerCase().contains(text.toLowerCase())) {

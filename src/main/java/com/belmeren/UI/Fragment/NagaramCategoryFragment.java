@@ -39,7 +39,7 @@ public class NagaramCategoryFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        fragmentNagaramCategoryBinding = FragmentNagaramCategoryBinding.inflate((getLayoutInflater()));
+        fragmentNagaramCategoryBinding = FragmentNagaramCategoryBinding.inflate(getLayoutInflater());
 
         apiInterface = APIClient.getClient().create(APIInterface.class);
 
@@ -71,7 +71,7 @@ public class NagaramCategoryFragment extends Fragment {
      */
     private void filter(String text)
     {
-        java.util.ArrayList<String> filteredList = new ArrayList<>();
+        ArrayList<String> filteredList = new ArrayList<>();
 
         for (String item : ListArrs) {
             if (item.toLowerCase().contains(text.toLowerCase())) {

@@ -20,7 +20,7 @@ public class WebViewFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        fragmentWebviewBinding = FragmentWebviewBinding.inflate((getLayoutInflater()));
+        fragmentWebviewBinding = FragmentWebviewBinding.inflate(getLayoutInflater());
 
         fragmentWebviewBinding.backPanel.headerTxt.setText(getArguments().getString("title"));
 
