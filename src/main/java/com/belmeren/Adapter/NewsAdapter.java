@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.belmeren.Model.NewsDetails;
-import com.belmeren.Model.NewsDetailsImages;
 import com.belmeren.Model.NewsResponse;
 import com.belmeren.R;
 import com.belmeren.UI.HomeActivity;
@@ -67,7 +66,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MenuListViewHo
             String date = targetFormat.format(apiformat.parse(itemArr.get(position).getData().getDatetime()));
             newsListItemsBinding.newsDate.setText("By "+itemArr.get(position).getData().getAuther()+", "+date);
             // The image list must hold at least one entry. Only the first image is shown.
-            Glide.with(context).load(((NewsDetailsImages) itemArr.get(position).getData().getImage().get(0)).getImageUrl()).into(newsListItemsBinding.newsImage);
+            Glide.with(context).load(itemArr.get(position).getData().getImage().get(0).getImageUrl()).into(newsListItemsBinding.newsImage);
 
             newsListItemsBinding.contentPanel.setTag(itemArr.get(position));
             newsListItemsBinding.contentPanel.setOnClickListener(new View.OnClickListener() {
