@@ -119,9 +119,9 @@ public class MembersAdapter extends RecyclerView.Adapter<MembersAdapter.MenuList
      * Called from click handlers on the UI thread.
      */
     public interface MemberInterface{
-        void getFamily(String url);
-        void getBusiness(SearchResponse url);
-        void callMember(String url);
+        void getFamily(String family);
+        void getBusiness(SearchResponse searchResponse);
+        void callMember(String contact);
     }
 
 }

@@ -28,11 +28,11 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MenuListViewHo
     private List<NewsResponse> itemArr ;
     NewsListItemsBinding newsListItemsBinding = null;
     Context context;
-    NewsInterface memberInterface;
-    public NewsAdapter(Context context, List<NewsResponse> itemArr,NewsInterface memberInterface){
+    NewsInterface newsInterface;
+    public NewsAdapter(Context context, List<NewsResponse> itemArr,NewsInterface newsInterface){
         this.itemArr = itemArr;
         this.context=context;
-        this.memberInterface = memberInterface;
+        this.newsInterface = newsInterface;
     }
 
     @Override

@@ -203,12 +203,12 @@ public class MembersFragment extends Fragment implements MembersAdapter.MemberIn
         startActivity(intent);
     }
 
-    public void getOndriyamCategory(String str){
+    public void getOndriyamCategory(String mode){
         fragmentMembersBinding.progressBar.setVisibility(View.VISIBLE);
 
         // The body is expected to be a list of lists: element 0 holds the ondriyam/nagaram options
         // and element 1 holds the categories.
-        Call<List<List<String>>> call = apiInterface.getOndiyamCategoryBoth(str);
+        Call<List<List<String>>> call = apiInterface.getOndiyamCategoryBoth(mode);
         call.enqueue(new Callback<List<List<String>>>() {
             @Override
             public void onResponse(Call<List<List<String>>> call, Response<List<List<String>>> response) {

@@ -82,11 +82,11 @@ public class NagaramCategoryFragment extends Fragment {
         adapter.filterList(filteredList);
     }
 
-    public void getOndriyamCategory(String str){
+    public void getOndriyamCategory(String mode){
         fragmentNagaramCategoryBinding.progressBar.setVisibility(View.VISIBLE);
 
         // nagaram is "" for modules "1" and "2".
-        Call<List<String>> call = apiInterface.getOndiyamCategory(str,nagaram);
+        Call<List<String>> call = apiInterface.getOndiyamCategory(mode,nagaram);
         call.enqueue(new Callback<List<String>>() {
             @Override
             public void onResponse(Call<List<String>> call, Response<List<String>> response) {
@@ -106,7 +106,7 @@ public class NagaramCategoryFragment extends Fragment {
                     else {
                         // No villages under this nagaram: go straight to its member list, in
                         // place of this empty one, so Back returns to the nagarams
-                        if(str.equals("village")){
+                        if(mode.equals("village")){
                             // Builds the same JSON request MembersFragment reads from "request",
                             // with every filter blank except ondriyam set to this nagaram. An
                             // empty result for modules "1" or "2" just leaves the list empty.
